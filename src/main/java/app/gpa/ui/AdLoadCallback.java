@@ -8,9 +8,9 @@ import com.garviro.universitenothesaplama.finalBut;
 import com.garviro.universitenothesaplama.genelOrt;
 import com.garviro.universitenothesaplama.tekDersOrt;
 
-import e.n_2;
+import base.BaseActivity;
 import f2.l_2;
-import q2.a_2;
+import interstitial.CalculationCallback;
 import q2.b_2;
 
 /** Interstitial load callback shared by the app's screens; keeps the loaded ad on the owning screen, or logs the error and clears it. */
@@ -20,9 +20,9 @@ public final class AdLoadCallback extends b_2 {
      * tekDersOrt. If owner is not that type, the cast throws ClassCastException.
      */
     public final int screenIndex;
-    public final n_2 owner;
+    public final BaseActivity owner;
 
-    public AdLoadCallback(n_2 owner, int screenIndex) {
+    public AdLoadCallback(BaseActivity owner, int screenIndex) {
         this.screenIndex = screenIndex;
         this.owner = owner;
     }
@@ -56,22 +56,22 @@ public final class AdLoadCallback extends b_2 {
     }
 
     /**
-     * Every branch does the same thing. The argument must be an a_2, or the cast throws.
+     * Every branch does the same thing. The argument must be a CalculationCallback, or the cast throws.
      */
     @Override public void f(Object interstitialAd2) {
         switch (screenIndex) {
-            case 0: storeAd((a_2) interstitialAd2); return;
-            case 1: storeAd((a_2) interstitialAd2); return;
-            case 2: storeAd((a_2) interstitialAd2); return;
-            case 3: storeAd((a_2) interstitialAd2); return;
-            default: storeAd((a_2) interstitialAd2); return;
+            case 0: storeAd((CalculationCallback) interstitialAd2); return;
+            case 1: storeAd((CalculationCallback) interstitialAd2); return;
+            case 2: storeAd((CalculationCallback) interstitialAd2); return;
+            case 3: storeAd((CalculationCallback) interstitialAd2); return;
+            default: storeAd((CalculationCallback) interstitialAd2); return;
         }
     }
 
     /**
      * Replaces any ad the owner already holds.
      */
-    public void storeAd(a_2 interstitialAd2) {
+    public void storeAd(CalculationCallback interstitialAd2) {
         switch (screenIndex) {
             case 0:
                 ((MainActivity) owner).interstitialAd = interstitialAd2;

@@ -13,7 +13,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.garviro.universitenothesaplama.R;
 import com.garviro.universitenothesaplama.donemOrt;
 
-import e.l0_2;
+import rows.RowActionListener;
 
 /** Adds a course row with credit and grade spinners, a name field and a delete button, then focuses the name field. */
 public final class AddCourseClickListener implements View.OnClickListener {
@@ -64,6 +64,6 @@ public final class AddCourseClickListener implements View.OnClickListener {
         CardView cardView = (CardView) screen.findViewById(R.id.silId2);
         cardView.setId(screen.rowIdCounter);
         // Receives the row's views directly, because they now share one id.
-        cardView.setOnClickListener(new l0_2(this, spinner3, spinner4, linearLayout2, 1));
+        cardView.setOnClickListener(new RowActionListener(this, linearLayout2, spinner3, spinner4, 1));
     }
 }

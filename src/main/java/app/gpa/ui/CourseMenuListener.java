@@ -17,7 +17,7 @@ import com.garviro.universitenothesaplama.tekDersOrt;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ads.CalculationCallback;
+import interstitial.CalculationCallback;
 import message.MessageBar;
 
 /**
@@ -82,7 +82,7 @@ public final class CourseMenuListener implements View.OnClickListener {
             case 2:
                 CalculationCallback calculationCallback = activity.interstitialAd;
                 if (calculationCallback != null) {
-                    calculationCallback.show(activity);
+                    calculationCallback.b(activity);
                 }
                 // All four main fields are required. Each empty one is marked before a single
                 // message is shown.
@@ -142,8 +142,6 @@ public final class CourseMenuListener implements View.OnClickListener {
                                 rowIndices.add(row);
                                 ((MaterialEditText) activity.entries.get(row)).setError(null);
                                 ((MaterialEditText) activity.results.get(row)).setError(null);
-                                // a later valid row clears the error flag
-                                error = false;
                             }
                         }
                         row++;

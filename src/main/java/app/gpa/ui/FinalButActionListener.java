@@ -17,8 +17,8 @@ import com.garviro.universitenothesaplama.finalBut;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n4.MessageBar;
-import q2.CalculationCallback;
+import interstitial.CalculationCallback;
+import message.MessageBar;
 
 /**
  * Handles every button of the finalBut screen and picks its behaviour from the action code. 0 adds
@@ -110,7 +110,7 @@ public final class FinalButActionListener implements View.OnClickListener {
                 // fires when the input is rejected.
                 CalculationCallback callback = activity.interstitialAd;
                 if (callback != null)
-                    callback.onCalculate(activity);
+                    callback.b(activity);
                 // All four main fields must be non-empty. Otherwise the else branch marks each
                 // empty one.
                 if ((activity.vizeNoteField.length() != 0) && (activity.vizeEffectField.length() != 0) && (activity.finalEffectField.length() != 0) && (activity.finalNoteField.length() != 0)) {

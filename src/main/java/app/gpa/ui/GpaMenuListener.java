@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ads.CalculationCallback;
+import interstitial.CalculationCallback;
 import message.MessageBar;
 
 /**
@@ -43,7 +43,7 @@ public final class GpaMenuListener implements View.OnClickListener {
                 CalculationCallback calculationCallback = activity.interstitialAd;
 
                 if (calculationCallback != null) {
-                    calculationCallback.show(activity);
+                    calculationCallback.b(activity);
                 }
                 ArrayList credits = new ArrayList();
                 ArrayList averages = new ArrayList();
@@ -80,8 +80,6 @@ public final class GpaMenuListener implements View.OnClickListener {
                             // aligned by index.
                             averages.add(parseDouble2);
                             credits.add(parseDouble);
-                            // a later valid row clears the error flag
-                            flag = false;
                         }
                     }
                     row++;

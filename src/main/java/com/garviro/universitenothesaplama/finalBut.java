@@ -72,14 +72,13 @@ public class finalBut extends BaseActivity {
     public CalculationCallback interstitialAd;
 
     /**
-     * currentStep starts at 1. The lists are raw ArrayLists, so the compiler fixes no element
-     * type.
+     * currentStep starts at 1. The lists hold each added row's grade and weight fields.
      */
     public int currentStep = 1;
-    public final ArrayList gradeList = new ArrayList();
-    public final ArrayList weightList = new ArrayList();
+    public final ArrayList<MaterialEditText> gradeList = new ArrayList<>();
+    public final ArrayList<MaterialEditText> weightList = new ArrayList<>();
     public int maxCount = 10;
-    public int minCount = 1;
+    public int taskCount = 1;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -15,14 +15,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import e.n_2;
+import base.BaseActivity;
 
-import f2.f_2;
-import f2.g_2;
+import ads.BannerBase;
+import ads.BuiltRequest;
+import ads.RequestBuilder;
 
 import java.util.ArrayList;
 
-import q2.a_2;
+import interstitial.CalculationCallback;
 
 import app.gpa.ui.AdLoadCallback;
 import app.gpa.ui.CourseMenuListener;
@@ -35,19 +36,19 @@ import ui.ThirdFieldFocusListener;
  * Screen for one course: wires the layout, the banner and interstitial ads, entrance animations, a
  * font and click listeners, all in onCreate.
  */
-public class tekDersOrt extends n_2 {
+public class tekDersOrt extends BaseActivity {
 
     public ScrollView scrollView;
-    public int counter = 1;
+    public int homeworkCount = 1;
 
-    public int limit = 10;
+    public int effectIdCounter = 10;
 
-    public int secondCounter = 1;
+    public int homeworkTotal = 1;
 
-    public MaterialEditText vizeNotu;
-    public MaterialEditText vizeEtkisi;
-    public MaterialEditText finalNotu;
-    public MaterialEditText finalEtkisi;
+    public MaterialEditText mainField;
+    public MaterialEditText firstField;
+    public MaterialEditText secondField;
+    public MaterialEditText thirdField;
     public Animation down1Animation;
     public Animation down2Animation;
     public Animation down3Animation;
@@ -65,7 +66,7 @@ public class tekDersOrt extends n_2 {
     public CardView cardView5;
     public CardView clearCard;
     public CardView cardView10;
-    public LinearLayout linearLayout1;
+    public LinearLayout homeworkContainer;
     public LinearLayout linearLayout2;
     /**
      * Final fixes only these references; the lists stay mutable, and they are raw types, so no
@@ -73,10 +74,7 @@ public class tekDersOrt extends n_2 {
      */
     public final ArrayList entries = new ArrayList<>();
     public final ArrayList results = new ArrayList<>();
-    /**
-     * This field's type is q2.a_2, the same class that loads the interstitial below, not d.a_2.
-     */
-    public a_2 interstitialAd;
+    public CalculationCallback interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -86,16 +84,16 @@ public class tekDersOrt extends n_2 {
         // null.
         setContentView(R.layout.activity_tek_ders_ort);
         // Placed ahead of both ad requests in this method.
-        MobileAds.a(this, new IndexedCallback(4));
-        AdView mAdView = findViewById(R.id.adView);
-        f_2 adBuilder = new f_2();
-        mAdView.a(new g_2(adBuilder));
+        MobileAds.initialize(this, new IndexedCallback(4));
+        BannerBase mAdView = (AdView) findViewById(R.id.adView);
+        RequestBuilder adBuilder = new RequestBuilder();
+        mAdView.loadAd(new BuiltRequest(adBuilder));
         // Each ad request gets its own builder instead of reusing the banner's.
-        f_2 interstitialBuilder = new f_2();
+        RequestBuilder interstitialBuilder = new RequestBuilder();
 
         // Load the interstitial ad; the callback receives the loaded ad
-        a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                new g_2(interstitialBuilder), new AdLoadCallback(this, 4));
+        CalculationCallback.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                new BuiltRequest(interstitialBuilder), new AdLoadCallback(this, 4));
 
         // Loaded with the application context so the animations do not keep a reference to this
         // activity.
@@ -106,7 +104,7 @@ public class tekDersOrt extends n_2 {
         up1Animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.up1);
         fade3Animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.fade3);
         cardView5 = findViewById(R.id.cardView5);
-        linearLayout1 = findViewById(R.id.linearLayout1);
+        homeworkContainer = findViewById(R.id.linearLayout1);
         cardView9 = findViewById(R.id.cardView9);
         imageView2 = findViewById(R.id.imageView2);
         imageView4 = findViewById(R.id.imageView4);
@@ -116,10 +114,10 @@ public class tekDersOrt extends n_2 {
         hesaplaText = findViewById(R.id.hesapla);
         temizleText = findViewById(R.id.temizle);
         cardView10 = findViewById(R.id.cardView10);
-        vizeNotu = findViewById(R.id.vizeNotu);
-        vizeEtkisi = findViewById(R.id.vizeEtkisi);
-        finalNotu = findViewById(R.id.finalNotu);
-        finalEtkisi = findViewById(R.id.finalEtkisi);
+        mainField = findViewById(R.id.vizeNotu);
+        firstField = findViewById(R.id.vizeEtkisi);
+        secondField = findViewById(R.id.finalNotu);
+        thirdField = findViewById(R.id.finalEtkisi);
         linearLayout2 = findViewById(R.id.linearLayout2);
         copyrightText = findViewById(R.id.copyright);
         scrollView = findViewById(R.id.scrollView);
@@ -131,7 +129,7 @@ public class tekDersOrt extends n_2 {
         textView2.startAnimation(down2Animation);
         cardView5.startAnimation(down4Animation);
         textView3.startAnimation(down4Animation);
-        linearLayout1.startAnimation(up1Animation);
+        homeworkContainer.startAnimation(up1Animation);
         linearLayout2.startAnimation(fade3Animation);
         copyrightText.startAnimation(fade3Animation);
         // The font file must be present under assets/fonts, or creating the typeface fails here at
@@ -148,9 +146,9 @@ public class tekDersOrt extends n_2 {
         cardView10.setOnClickListener(new CourseMenuListener(this, 2));
         imageView2.setOnClickListener(new CourseMenuListener(this, 3));
         clearCard.setOnClickListener(new CourseMenuListener(this, 4));
-        vizeEtkisi.setOnClickListener(new FirstFieldFocusListener(this));
-        finalNotu.setOnClickListener(new SecondFieldFocusListener(this));
-        finalEtkisi.setOnClickListener(new ThirdFieldFocusListener(this));
+        firstField.setOnClickListener(new FirstFieldFocusListener(this));
+        secondField.setOnClickListener(new SecondFieldFocusListener(this));
+        thirdField.setOnClickListener(new ThirdFieldFocusListener(this));
         cardView9.setOnClickListener(new CourseMenuListener(this, 0));
     }
 

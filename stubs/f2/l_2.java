@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's load error (play-services-ads is not served).
+package f2;
+
+public final class l_2 {
+}
