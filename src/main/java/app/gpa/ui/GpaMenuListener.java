@@ -55,10 +55,15 @@ public final class GpaMenuListener implements View.OnClickListener {
                     // average field (0-4), paired by index.
                     if (Objects.requireNonNull(((MaterialEditText) activity.finalList.get(row)).getText()).toString().equals("") || Objects.requireNonNull(((MaterialEditText) activity.vizeList.get(row)).getText()).toString().equals("")) {
                     } else {
-                        // Double.parseDouble throws NumberFormatException on text that is not a
-                        // number, and nothing here catches it.
-                        double parseDouble = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.finalList.get(row)).getText()).toString());
-                        double parseDouble2 = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.vizeList.get(row)).getText()).toString());
+                        // Text that is not a number, such as a lone ".", keeps -1 and is marked
+                        // as out of range below.
+                        double parseDouble = -1.0;
+                        double parseDouble2 = -1.0;
+                        try {
+                            parseDouble = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.finalList.get(row)).getText()).toString());
+                            parseDouble2 = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.vizeList.get(row)).getText()).toString());
+                        } catch (NumberFormatException ignored) {
+                        }
                         if (parseDouble > 100.0 || parseDouble < 0.0 || parseDouble2 < 0.0 || parseDouble2 > 4.0) {
                             // An out-of-range credit takes precedence. Only the credit field is
                             // marked, even when the average is out of range too.
@@ -98,9 +103,9 @@ public final class GpaMenuListener implements View.OnClickListener {
                         averageSum += Double.parseDouble(averages.get(index).toString());
                         index++;
                     }
-                    // When both sums are zero, for example when no row is complete, no dialog is
-                    // shown.
-                    if (totalCredits != 0.0 || averageSum != 0.0) {
+                    // When the credits sum to zero, for example when no row is complete, no
+                    // dialog is shown, so 0/0 is never shown as NaN.
+                    if (totalCredits != 0.0) {
 
                         String sorgu = new DecimalFormat("##.##").format(weightedSum / totalCredits);
                         String format2 = new DecimalFormat("###.###").format(totalCredits);

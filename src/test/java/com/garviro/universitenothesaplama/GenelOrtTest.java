@@ -73,4 +73,13 @@ public class GenelOrtTest {
         assertEquals("Girilen sayılar 0-100 arasında olmak zorundadır!", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void aLoneDecimalPointIsMarkedInsteadOfCrashing() {
+        addSemester(".", "30");
+        screen.card10.performClick();
+        assertEquals("Hata!", String.valueOf(((MaterialEditText) screen.vizeList.get(0)).getError()));
+        assertEquals("Girilen sayılar 0-4 arasında olmak zorundadır!", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
 }
