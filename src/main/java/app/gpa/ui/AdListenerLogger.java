@@ -2,35 +2,35 @@ package app.gpa.ui;
 
 import android.util.Log;
 
-import f2.c_2;
-import f2.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Ad listener that logs load success and failure; the other callbacks do nothing. */
-public final class AdListenerLogger extends c_2 {
-    @Override public void b(l_2 error) {
+public final class AdListenerLogger extends AdListener {
+    @Override public void onAdFailedToLoad(LoadAdError error) {
         // Concatenation prints "null" for a null error instead of throwing.
         Log.i("Admob", "Error: " + error);
     }
 
-    @Override public void d() {
+    @Override public void onAdLoaded() {
         Log.i("Admob", "Loaded");
     }
 
     /**
-     * These callbacks are left empty; only b and d write to the log.
+     * These callbacks are left empty; only onAdFailedToLoad and onAdLoaded write to the log.
      */
-    @Override public void A() {
+    @Override public void onAdClicked() {
     }
 
-    @Override public void a() {
+    @Override public void onAdClosed() {
     }
 
-    @Override public void c() {
+    @Override public void onAdImpression() {
     }
 
-    @Override public void e() {
+    @Override public void onAdOpened() {
     }
 
-    @Override public void g() {
+    @Override public void onAdSwipeGestureClicked() {
     }
 }

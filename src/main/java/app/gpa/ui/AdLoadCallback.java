@@ -8,13 +8,14 @@ import com.garviro.universitenothesaplama.finalBut;
 import com.garviro.universitenothesaplama.genelOrt;
 import com.garviro.universitenothesaplama.tekDersOrt;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import base.BaseActivity;
-import f2.l_2;
-import interstitial.CalculationCallback;
-import q2.b_2;
 
 /** Interstitial load callback shared by the app's screens; keeps the loaded ad on the owning screen, or logs the error and clears it. */
-public final class AdLoadCallback extends b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     /**
      * Picks the owner's type: 0 MainActivity, 1 donemOrt, 2 finalBut, 3 genelOrt, any other value
      * tekDersOrt. If owner is not that type, the cast throws ClassCastException.
@@ -30,7 +31,7 @@ public final class AdLoadCallback extends b_2 {
     /**
      * Clearing the field makes the screens' null checks skip the ad until storeAd sets it again.
      */
-    @Override public void e(l_2 adError) {
+    @Override public void onAdFailedToLoad(LoadAdError adError) {
         switch (screenIndex) {
             case 0:
                 Log.d("mainActivity", adError.toString());
@@ -56,22 +57,22 @@ public final class AdLoadCallback extends b_2 {
     }
 
     /**
-     * Every branch does the same thing. The argument must be a CalculationCallback, or the cast throws.
+     * Every branch does the same thing.
      */
-    @Override public void f(Object interstitialAd2) {
+    @Override public void onAdLoaded(InterstitialAd interstitialAd2) {
         switch (screenIndex) {
-            case 0: storeAd((CalculationCallback) interstitialAd2); return;
-            case 1: storeAd((CalculationCallback) interstitialAd2); return;
-            case 2: storeAd((CalculationCallback) interstitialAd2); return;
-            case 3: storeAd((CalculationCallback) interstitialAd2); return;
-            default: storeAd((CalculationCallback) interstitialAd2); return;
+            case 0: storeAd(interstitialAd2); return;
+            case 1: storeAd(interstitialAd2); return;
+            case 2: storeAd(interstitialAd2); return;
+            case 3: storeAd(interstitialAd2); return;
+            default: storeAd(interstitialAd2); return;
         }
     }
 
     /**
      * Replaces any ad the owner already holds.
      */
-    public void storeAd(CalculationCallback interstitialAd2) {
+    public void storeAd(InterstitialAd interstitialAd2) {
         switch (screenIndex) {
             case 0:
                 ((MainActivity) owner).interstitialAd = interstitialAd2;

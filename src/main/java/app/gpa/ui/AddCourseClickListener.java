@@ -13,8 +13,6 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.garviro.universitenothesaplama.R;
 import com.garviro.universitenothesaplama.donemOrt;
 
-import rows.RowActionListener;
-
 /** Adds a course row with credit and grade spinners, a name field and a delete button, then focuses the name field. */
 public final class AddCourseClickListener implements View.OnClickListener {
     public final donemOrt screen;

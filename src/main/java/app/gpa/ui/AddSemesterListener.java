@@ -15,8 +15,6 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.garviro.universitenothesaplama.R;
 import com.garviro.universitenothesaplama.genelOrt;
 
-import rows.RowActionListener;
-
 /**
  * Adds one semester row per click. The row's average field goes into vizeList and its credit field
  * into finalList at the same index, and GpaMenuListener pairs them by that index.

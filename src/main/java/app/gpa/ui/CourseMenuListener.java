@@ -17,7 +17,6 @@ import com.garviro.universitenothesaplama.tekDersOrt;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import interstitial.CalculationCallback;
 import message.MessageBar;
 
 /**
@@ -80,9 +79,8 @@ public final class CourseMenuListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2:
-                CalculationCallback calculationCallback = activity.interstitialAd;
-                if (calculationCallback != null) {
-                    calculationCallback.b(activity);
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
                 }
                 // All four main fields are required. Each empty one is marked before a single
                 // message is shown.

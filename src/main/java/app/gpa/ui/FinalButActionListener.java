@@ -17,7 +17,6 @@ import com.garviro.universitenothesaplama.finalBut;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import interstitial.CalculationCallback;
 import message.MessageBar;
 
 /**
@@ -106,11 +105,10 @@ public final class FinalButActionListener implements View.OnClickListener {
                 break;
             // calculate
             case 2:
-                // The callback runs on every calculate press, before any validation, so it also
-                // fires when the input is rejected.
-                CalculationCallback callback = activity.interstitialAd;
-                if (callback != null)
-                    callback.b(activity);
+                // The interstitial is shown on every calculate press, before any validation, so it
+                // also shows when the input is rejected.
+                if (activity.interstitialAd != null)
+                    activity.interstitialAd.show(activity);
                 // All four main fields must be non-empty. Otherwise the else branch marks each
                 // empty one.
                 if ((activity.vizeNoteField.length() != 0) && (activity.vizeEffectField.length() != 0) && (activity.finalEffectField.length() != 0) && (activity.finalNoteField.length() != 0)) {

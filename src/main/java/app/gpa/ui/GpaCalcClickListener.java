@@ -43,7 +43,7 @@ public final class GpaCalcClickListener implements View.OnClickListener {
                 return;
             case 0:
                 if (screen.interstitialAd != null) {
-                    screen.interstitialAd.b(screen);
+                    screen.interstitialAd.show(screen);
                 }
                 double d2 = 0.0d;
                 double d3 = 0.0d;

@@ -12,7 +12,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import interstitial.CalculationCallback;
 import message.MessageBar;
 
 /**
@@ -40,10 +39,8 @@ public final class GpaMenuListener implements View.OnClickListener {
                 return;
             case 1:
                 // The interstitial is shown on every calculate press, before any input is checked.
-                CalculationCallback calculationCallback = activity.interstitialAd;
-
-                if (calculationCallback != null) {
-                    calculationCallback.b(activity);
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
                 }
                 ArrayList credits = new ArrayList();
                 ArrayList averages = new ArrayList();

@@ -1,8 +1,8 @@
 package app.gpa.ui;
 
-import k2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class IndexedCallback implements b_2 {
+public final class IndexedCallback implements OnInitializationCompleteListener {
     /**
      * The variant is ignored, so every instance behaves the same.
      */

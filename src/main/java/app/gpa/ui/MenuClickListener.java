@@ -32,7 +32,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The field is null when no ad has loaded or when AdLoadCallback cleared it after
                 // a load error; the selected action still runs either way.
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 activity.startActivity(new Intent(activity.getApplicationContext(), genelOrt.class));
                 // Must come directly after startActivity to apply to that transition.
@@ -40,7 +40,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Toast.makeText(activity.getApplicationContext(), "Teşekkür ederiz, yönlendiriliyorsunuz...", Toast.LENGTH_LONG).show();
@@ -49,7 +49,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
@@ -59,14 +59,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 activity.startActivity(new Intent(activity.getApplicationContext(), tekDersOrt.class));
                 activity.overridePendingTransition(R.anim.fadein2, R.anim.in2);
                 return;
             case 4:
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 activity.startActivity(new Intent(activity.getApplicationContext(), donemOrt.class));
                 activity.overridePendingTransition(R.anim.fadein2, R.anim.in2);
@@ -74,7 +74,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // Catches every value outside 0 to 4, so an unexpected action still opens finalBut.
             default:
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 activity.startActivity(new Intent(activity.getApplicationContext(), finalBut.class));
                 activity.overridePendingTransition(R.anim.fadein2, R.anim.in2);

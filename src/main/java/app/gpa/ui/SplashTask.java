@@ -34,7 +34,7 @@ public final class SplashTask implements Runnable {
                     if (value > 100) {
                         return;
                     }
-                    page.handler.post(new androidx.activity.j_2(21, this));
+                    page.handler.post(new MainThreadTask(21, this));
                     try {
                         Thread.sleep((long) 29);
                     } catch (InterruptedException e) {

@@ -8,23 +8,19 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
-
-import ads.BannerBase;
-import ads.BuiltRequest;
-import ads.RequestBuilder;
-
-import interstitial.CalculationCallback;
 
 import app.gpa.ui.AdListenerLogger;
 import app.gpa.ui.AdLoadCallback;
 import app.gpa.ui.IndexedCallback;
+import app.gpa.ui.MainThreadTask;
 import app.gpa.ui.MenuClickListener;
 
 /**
@@ -52,7 +48,7 @@ public class MainActivity extends BaseActivity {
     public Animation cardView3Animation;
     public Animation cardView2Animation;
     public Animation copyrightAnimation;
-    public CalculationCallback interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Must run after setContentView, because findViewById only searches the inflated layout.
@@ -119,9 +115,8 @@ public class MainActivity extends BaseActivity {
      * Uses the adView from activity_main, so it only works after setContentView.
      */
     private void loadAdMobBanner() {
-        RequestBuilder adRequest = new RequestBuilder();
-        BannerBase adView = (AdView) findViewById(R.id.adView);
-        adView.loadAd(new BuiltRequest(adRequest));
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -135,11 +130,10 @@ public class MainActivity extends BaseActivity {
 
         loadAdMobBanner();
 
-        RequestBuilder adRequest1 = new RequestBuilder();
         // Loading is asynchronous. The outcome reaches AdLoadCallback, which is bound to this
         // activity with index 0.
-        CalculationCallback
-                .load(MainActivity.this, "ca-app-pub-0000000000000000/0000000000", new BuiltRequest(adRequest1),
+        InterstitialAd
+                .load(MainActivity.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
                         new AdLoadCallback(this, 0));
 
         AdView adView = findViewById(R.id.adView);
@@ -158,7 +152,7 @@ public class MainActivity extends BaseActivity {
         // runs once, 60000 ms (one minute) after creation.
         Handler handler = new Handler();
         handler.postDelayed(
-                new j_2(20, this),
+                new MainThreadTask(20, this),
                 60000L);
 
         // Each view gets a distinct action code from 0 to 5, so a tap's action is decided by that

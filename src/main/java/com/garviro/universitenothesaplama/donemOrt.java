@@ -11,18 +11,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import ads.BannerBase;
-import ads.BuiltRequest;
-import ads.RequestBuilder;
-
 import java.util.ArrayList;
-
-import interstitial.CalculationCallback;
 
 import app.gpa.ui.AddCourseClickListener;
 import app.gpa.ui.AdLoadCallback;
@@ -61,7 +57,7 @@ public class donemOrt extends BaseActivity {
      */
     public final ArrayList<Spinner> creditSpinners = new ArrayList<>();
     public final ArrayList<Spinner> gradeSpinners = new ArrayList<>();
-    public CalculationCallback interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,12 +67,10 @@ public class donemOrt extends BaseActivity {
         // Callback index 1 tells this screen apart from the other screens.
         MobileAds.initialize(this, new IndexedCallback(1));
 
-        BannerBase adView = (AdView) findViewById(R.id.adView);
-        RequestBuilder adRequest = new RequestBuilder();
-        adView.loadAd(new BuiltRequest(adRequest));
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        RequestBuilder adRequest1 = new RequestBuilder();
-        CalculationCallback.load(donemOrt.this, "ca-app-pub-0000000000000000/0000000000", new BuiltRequest(adRequest1),
+        InterstitialAd.load(donemOrt.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
                 new AdLoadCallback(this, 1));
 
         Animation down1Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.down1);

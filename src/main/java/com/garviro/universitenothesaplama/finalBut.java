@@ -11,19 +11,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import base.BaseActivity;
 
-import ads.BannerBase;
-import ads.BuiltRequest;
-import ads.RequestBuilder;
-
 import java.util.ArrayList;
-
-import interstitial.CalculationCallback;
 
 import app.gpa.ui.AdLoadCallback;
 import app.gpa.ui.FinalButActionListener;
@@ -69,7 +65,7 @@ public class finalBut extends BaseActivity {
     public MaterialEditText finalNoteField;
     public MaterialEditText finalEffectField;
 
-    public CalculationCallback interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * currentStep starts at 1. The lists hold each added row's grade and weight fields.
@@ -88,14 +84,12 @@ public class finalBut extends BaseActivity {
         // Callback index 2 tells this screen apart from MainActivity (0) and genelOrt (3).
         MobileAds.initialize(this, new IndexedCallback(2));
 
-        BannerBase adView = (AdView) findViewById(R.id.adView);
-        RequestBuilder adRequest = new RequestBuilder();
-        adView.loadAd(new BuiltRequest(adRequest));
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        RequestBuilder adRequest1 = new RequestBuilder();
         // The interstitial result arrives later through AdLoadCallback, bound to this activity
         // with index 2.
-        CalculationCallback.load(finalBut.this, "ca-app-pub-0000000000000000/0000000000", new BuiltRequest(adRequest1),
+        InterstitialAd.load(finalBut.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
                 new AdLoadCallback(this, 2));
 
         // Animations load from the application context; they are plain resources and need no

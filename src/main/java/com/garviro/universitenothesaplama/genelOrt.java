@@ -11,18 +11,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import ads.BannerBase;
-import ads.BuiltRequest;
-import ads.RequestBuilder;
-
 import java.util.ArrayList;
-
-import interstitial.CalculationCallback;
 
 import app.gpa.ui.AddSemesterListener;
 import app.gpa.ui.AdLoadCallback;
@@ -79,7 +75,7 @@ public class genelOrt extends BaseActivity {
     public final ArrayList vizeList = new ArrayList();
     public final ArrayList finalList = new ArrayList();
     public ScrollView scrollView;
-    public CalculationCallback interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -89,12 +85,10 @@ public class genelOrt extends BaseActivity {
         // Callback index 3 tells this screen apart from MainActivity (0) and finalBut (2).
         MobileAds.initialize(this, new IndexedCallback(3));
 
-        BannerBase adView = (AdView) findViewById(R.id.adView);
-        RequestBuilder adRequest = new RequestBuilder();
-        adView.loadAd(new BuiltRequest(adRequest));
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        RequestBuilder adRequest1 = new RequestBuilder();
-        CalculationCallback.load(genelOrt.this, "ca-app-pub-0000000000000000/0000000000", new BuiltRequest(adRequest1),
+        InterstitialAd.load(genelOrt.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
                 new AdLoadCallback(this, 3));
 
         down1Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.down1);

@@ -11,26 +11,22 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import base.BaseActivity;
 
-import ads.BannerBase;
-import ads.BuiltRequest;
-import ads.RequestBuilder;
-
 import java.util.ArrayList;
-
-import interstitial.CalculationCallback;
 
 import app.gpa.ui.AdLoadCallback;
 import app.gpa.ui.CourseMenuListener;
 import app.gpa.ui.FirstFieldFocusListener;
 import app.gpa.ui.IndexedCallback;
 import app.gpa.ui.SecondFieldFocusListener;
-import ui.ThirdFieldFocusListener;
+import app.gpa.ui.ThirdFieldFocusListener;
 
 /**
  * Screen for one course: wires the layout, the banner and interstitial ads, entrance animations, a
@@ -74,7 +70,7 @@ public class tekDersOrt extends BaseActivity {
      */
     public final ArrayList entries = new ArrayList<>();
     public final ArrayList results = new ArrayList<>();
-    public CalculationCallback interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -85,15 +81,12 @@ public class tekDersOrt extends BaseActivity {
         setContentView(R.layout.activity_tek_ders_ort);
         // Placed ahead of both ad requests in this method.
         MobileAds.initialize(this, new IndexedCallback(4));
-        BannerBase mAdView = (AdView) findViewById(R.id.adView);
-        RequestBuilder adBuilder = new RequestBuilder();
-        mAdView.loadAd(new BuiltRequest(adBuilder));
-        // Each ad request gets its own builder instead of reusing the banner's.
-        RequestBuilder interstitialBuilder = new RequestBuilder();
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // Load the interstitial ad; the callback receives the loaded ad
-        CalculationCallback.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                new BuiltRequest(interstitialBuilder), new AdLoadCallback(this, 4));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                new AdRequest.Builder().build(), new AdLoadCallback(this, 4));
 
         // Loaded with the application context so the animations do not keep a reference to this
         // activity.

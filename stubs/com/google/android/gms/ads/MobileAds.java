@@ -3,13 +3,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import k2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     private MobileAds() {
     }
 
     /** Nothing to set up: the stand-in serves no ads. */
-    public static void initialize(Context context, b_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
     }
 }

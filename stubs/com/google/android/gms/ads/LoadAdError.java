@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's load error (play-services-ads is not served).
-package f2;
+package com.google.android.gms.ads;
 
-public final class l_2 {
+public final class LoadAdError {
 }

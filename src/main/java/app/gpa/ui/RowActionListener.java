@@ -1,4 +1,4 @@
-package rows;
+package app.gpa.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,9 +6,6 @@ import android.widget.LinearLayout;
 
 import com.garviro.universitenothesaplama.donemOrt;
 import com.garviro.universitenothesaplama.genelOrt;
-
-import app.gpa.ui.AddCourseClickListener;
-import app.gpa.ui.AddSemesterListener;
 
 /**
  * Delete card of one row. Variant 1 is a donemOrt course row (credit and grade spinners), any other

@@ -1,4 +1,4 @@
-package ui;
+package app.gpa.ui;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
