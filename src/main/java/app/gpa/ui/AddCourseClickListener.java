@@ -1,7 +1,9 @@
 package app.gpa.ui;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -33,9 +35,9 @@ public final class AddCourseClickListener implements View.OnClickListener {
         screen.courseContainer.addView(linearLayout);
         // Each row gets new adapters; the screen fields keep only the latest pair.
         screen.creditAdapter = new GradeSpinnerAdapter(this, screen.getApplicationContext(), screen.creditOptions, 0);
-        screen.creditAdapter.setDropDownViewResource(17367049);
+        screen.creditAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         screen.gradeAdapter = new GradeSpinnerAdapter(this, screen.getApplicationContext(), screen.gradeOptions, 1);
-        screen.gradeAdapter.setDropDownViewResource(17367049);
+        screen.gradeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The inflated views get the row id so the next lookup by layout id finds the next row.
         LinearLayout linearLayout2 = (LinearLayout) screen.findViewById(R.id.donemOrtLayout);
         linearLayout2.setId(screen.rowIdCounter);
@@ -55,9 +57,9 @@ public final class AddCourseClickListener implements View.OnClickListener {
         MaterialEditText materialEditText = (MaterialEditText) screen.findViewById(R.id.dersAdiId);
         materialEditText.setId(screen.rowIdCounter);
         materialEditText.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) screen.getSystemService("input_method");
-        inputMethodManager.showSoftInput(materialEditText, 1);
-        screen.getWindow().setSoftInputMode(4);
+        InputMethodManager inputMethodManager = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.showSoftInput(materialEditText, InputMethodManager.SHOW_IMPLICIT);
+        screen.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         materialEditText.setOnClickListener(new ShowKeyboardClickListener(this, materialEditText));
         CardView cardView = (CardView) screen.findViewById(R.id.silId2);
         cardView.setId(screen.rowIdCounter);

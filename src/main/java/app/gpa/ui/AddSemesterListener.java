@@ -33,7 +33,7 @@ public final class AddSemesterListener implements View.OnClickListener {
         // a single id.
         activity.selectedYear++;
         activity.selectedTerm++;
-        Toast.makeText(activity.getApplicationContext(), "Dönem Sayısı: " + activity.selectedTerm, 0).show();
+        Toast.makeText(activity.getApplicationContext(), "Dönem Sayısı: " + activity.selectedTerm, Toast.LENGTH_SHORT).show();
         LinearLayout semesterRow = (LinearLayout) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.genel_ort_menu, null, false);
         activity.genelOrtList.addView(semesterRow);
         // findViewById returns the first match, so each found view is renamed right away.

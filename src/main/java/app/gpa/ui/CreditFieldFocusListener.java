@@ -1,6 +1,8 @@
 package app.gpa.ui;
 
+import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -19,10 +21,8 @@ public final class CreditFieldFocusListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Flag 1 is SHOW_IMPLICIT and mode 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard is
-        // requested and kept visible.
         AddSemesterListener addSemesterListener = this.host;
-        ((InputMethodManager) addSemesterListener.activity.getSystemService("input_method")).showSoftInput(this.field, 1);
-        addSemesterListener.activity.getWindow().setSoftInputMode(4);
+        ((InputMethodManager) addSemesterListener.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.field, InputMethodManager.SHOW_IMPLICIT);
+        addSemesterListener.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 }

@@ -1,6 +1,8 @@
 package app.gpa.ui;
 
+import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.garviro.universitenothesaplama.tekDersOrt;
@@ -17,9 +19,8 @@ public final class SecondFieldFocusListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Flag 1 is SHOW_IMPLICIT and mode 4 is SOFT_INPUT_STATE_VISIBLE.
         tekDersOrt activity = this.activity;
-        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(activity.secondField, 1);
-        activity.getWindow().setSoftInputMode(4);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.secondField, InputMethodManager.SHOW_IMPLICIT);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 }

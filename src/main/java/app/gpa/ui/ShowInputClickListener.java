@@ -2,6 +2,7 @@ package app.gpa.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.garviro.universitenothesaplama.finalBut;
@@ -20,7 +21,7 @@ public final class ShowInputClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInput(screen.finalEffectField, 1);
-        screen.getWindow().setSoftInputMode(4);
+        inputMethodManager.showSoftInput(screen.finalEffectField, InputMethodManager.SHOW_IMPLICIT);
+        screen.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 }

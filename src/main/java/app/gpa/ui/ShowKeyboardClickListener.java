@@ -2,6 +2,7 @@ package app.gpa.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -22,7 +23,7 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) parent.screen.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInput(text, 1);
-        parent.screen.getWindow().setSoftInputMode(4);
+        inputMethodManager.showSoftInput(text, InputMethodManager.SHOW_IMPLICIT);
+        parent.screen.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 }
