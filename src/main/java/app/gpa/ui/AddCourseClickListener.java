@@ -39,9 +39,9 @@ public final class AddCourseClickListener implements View.OnClickListener {
         screen.gradeAdapter = new GradeSpinnerAdapter(this, screen.getApplicationContext(), screen.gradeOptions, 1);
         screen.gradeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The inflated views get the row id so the next lookup by layout id finds the next row.
-        LinearLayout linearLayout2 = (LinearLayout) screen.findViewById(R.id.donemOrtLayout);
+        LinearLayout linearLayout2 = screen.findViewById(R.id.donemOrtLayout);
         linearLayout2.setId(screen.rowIdCounter);
-        Spinner spinner3 = (Spinner) screen.findViewById(R.id.spinnerId3);
+        Spinner spinner3 = screen.findViewById(R.id.spinnerId3);
         spinner3.setId(screen.rowIdCounter);
         spinner3.setAdapter(screen.creditAdapter);
         // Position 1 starts each row on the item after position 0; for grades this is the first
@@ -49,19 +49,19 @@ public final class AddCourseClickListener implements View.OnClickListener {
         spinner3.setSelection(1);
         // Both lists grow together, so index i pairs row i's credit and grade in the calculation.
         screen.creditSpinners.add(spinner3);
-        Spinner spinner4 = (Spinner) screen.findViewById(R.id.spinnerId4);
+        Spinner spinner4 = screen.findViewById(R.id.spinnerId4);
         spinner4.setId(screen.rowIdCounter);
         spinner4.setAdapter(screen.gradeAdapter);
         spinner4.setSelection(1);
         screen.gradeSpinners.add(spinner4);
-        MaterialEditText materialEditText = (MaterialEditText) screen.findViewById(R.id.dersAdiId);
+        MaterialEditText materialEditText = screen.findViewById(R.id.dersAdiId);
         materialEditText.setId(screen.rowIdCounter);
         materialEditText.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(materialEditText, InputMethodManager.SHOW_IMPLICIT);
         screen.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         materialEditText.setOnClickListener(new ShowKeyboardClickListener(this, materialEditText));
-        CardView cardView = (CardView) screen.findViewById(R.id.silId2);
+        CardView cardView = screen.findViewById(R.id.silId2);
         cardView.setId(screen.rowIdCounter);
         // Receives the row's views directly, because they now share one id.
         cardView.setOnClickListener(new RowActionListener(this, linearLayout2, spinner3, spinner4, 1));

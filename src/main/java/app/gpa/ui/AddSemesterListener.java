@@ -39,9 +39,9 @@ public final class AddSemesterListener implements View.OnClickListener {
         // findViewById returns the first match, so each found view is renamed right away.
         // Otherwise the next click would find this row's views again instead of the newly inflated
         // ones.
-        LinearLayout linearLayout = (LinearLayout) activity.findViewById(R.id.genelOrtLayout);
+        LinearLayout linearLayout = activity.findViewById(R.id.genelOrtLayout);
         linearLayout.setId(activity.selectedYear);
-        final MaterialEditText materialEditText = (MaterialEditText) activity.findViewById(R.id.donemOrtalamaId);
+        final MaterialEditText materialEditText = activity.findViewById(R.id.donemOrtalamaId);
         materialEditText.setId(activity.selectedYear);
         materialEditText.requestFocus();
 
@@ -51,14 +51,14 @@ public final class AddSemesterListener implements View.OnClickListener {
 
         materialEditText.setOnClickListener(new GradeFieldFocusListener(this, materialEditText));
         activity.vizeList.add(materialEditText);
-        final MaterialEditText materialEditText2 = (MaterialEditText) activity.findViewById(R.id.toplamKrediId);
+        final MaterialEditText materialEditText2 = activity.findViewById(R.id.toplamKrediId);
         materialEditText2.setId(activity.selectedYear);
         materialEditText2.setOnClickListener(new CreditFieldFocusListener(this, materialEditText2));
         activity.finalList.add(materialEditText2);
-        Spinner spinner = (Spinner) activity.findViewById(R.id.spinnerId);
+        Spinner spinner = activity.findViewById(R.id.spinnerId);
         spinner.setAdapter(activity.semesterAdapter);
         spinner.setId(activity.selectedYear);
-        CardView cardView = (CardView) activity.findViewById(R.id.silId3);
+        CardView cardView = activity.findViewById(R.id.silId3);
         cardView.setId(activity.selectedYear);
         cardView.setOnClickListener(new RowActionListener(this, linearLayout, materialEditText, materialEditText2, 2));
 

@@ -46,7 +46,7 @@ public final class CourseMenuListener implements View.OnClickListener {
                     // The inflated layout reuses R.id.odev and R.id.odevEtkisi. Renaming each
                     // found field at once leaves the newest row as the only match for the next
                     // findViewById.
-                    final MaterialEditText materialEditText = (MaterialEditText) activity.findViewById(R.id.odev);
+                    final MaterialEditText materialEditText = activity.findViewById(R.id.odev);
                     materialEditText.setId(activity.homeworkCount);
                     activity.entries.add(materialEditText);
                     materialEditText.setHint("Ödev/Proje " + activity.homeworkCount);
@@ -60,7 +60,7 @@ public final class CourseMenuListener implements View.OnClickListener {
                     // Focus moves down from thirdField to the most recently added homework field.
                     activity.thirdField.setNextFocusDownId(materialEditText.getId());
 
-                    final MaterialEditText materialEditText2 = (MaterialEditText) activity.findViewById(R.id.odevEtkisi);
+                    final MaterialEditText materialEditText2 = activity.findViewById(R.id.odevEtkisi);
                     materialEditText2.setId(activity.effectIdCounter);
                     materialEditText2.setOnClickListener(new EffectFieldFocusListener(activity, materialEditText2));
                     // entries and results are appended together, so a homework field and its
@@ -169,7 +169,7 @@ public final class CourseMenuListener implements View.OnClickListener {
                         double parseDouble3 = Double.parseDouble(activity.secondField.getText().toString());
                         double parseDouble4 = (Double.parseDouble(activity.thirdField.getText().toString()) / 100.0d) * parseDouble3 + parseDouble2;
                         for (int i = 0; i < rowIndices.size(); i++) {
-                            parseDouble4 += Double.parseDouble(((Integer) effects.get(i)).toString()) / 100.0d * Double.parseDouble(((Integer) grades.get(i)).toString());
+                            parseDouble4 += Double.parseDouble(effects.get(i).toString()) / 100.0d * Double.parseDouble(grades.get(i).toString());
                         }
                         // With weights summing to 100 and every value in 0-100 the result stays in
                         // range, but this check still rejects anything outside.

@@ -55,7 +55,7 @@ public final class FinalButActionListener implements View.OnClickListener {
                     // currentStep leaves the next inflated row's field as the only match for the
                     // next lookup.
                     MaterialEditText alternativeEditText =
-                            (MaterialEditText) activity.findViewById(R.id.odev);
+                            activity.findViewById(R.id.odev);
                     alternativeEditText.setId(activity.currentStep);
                     activity.gradeList.add(alternativeEditText);
                     alternativeEditText.setHint("Ödev/Proje " + activity.currentStep);
@@ -76,7 +76,7 @@ public final class FinalButActionListener implements View.OnClickListener {
                     activity.finalEffectField.setNextFocusDownId(alternativeEditText.getId());
 
                     MaterialEditText effectEditText =
-                            (MaterialEditText) activity.findViewById(R.id.odevEtkisi);
+                            activity.findViewById(R.id.odevEtkisi);
                     // The weight field gets maxCount as its id, which frees odevEtkisi for the
                     // next row in the same way.
                     effectEditText.setId(activity.maxCount);

@@ -36,7 +36,7 @@ public final class SplashTask implements Runnable {
                     }
                     page.handler.post(new MainThreadTask(21, this));
                     try {
-                        Thread.sleep((long) 29);
+                        Thread.sleep(29);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
