@@ -119,15 +119,15 @@ public final class CourseMenuListener implements View.OnClickListener {
                             break;
                         } else if (!Objects.requireNonNull(((MaterialEditText) activity.entries.get(row)).getText()).toString().equals("")
                                 && !Objects.requireNonNull(((MaterialEditText) activity.results.get(row)).getText()).toString().equals("")) {
-                            int parseInt = Integer.parseInt(Objects.requireNonNull(((MaterialEditText) activity.entries.get(row)).getText()).toString());
-                            int parseInt2 = Integer.parseInt(Objects.requireNonNull(((MaterialEditText) activity.results.get(row)).getText()).toString());
+                            int grade = Integer.parseInt(Objects.requireNonNull(((MaterialEditText) activity.entries.get(row)).getText()).toString());
+                            int effect = Integer.parseInt(Objects.requireNonNull(((MaterialEditText) activity.results.get(row)).getText()).toString());
                             // Each out-of-range field in the row is marked separately, and the
                             // message is shown once per bad row.
-                            if ((parseInt > 100) || (parseInt < 0) || (parseInt2 > 100) || (parseInt2 < 0)) {
-                                if ((parseInt > 100) || (parseInt < 0)) {
+                            if ((grade > 100) || (grade < 0) || (effect > 100) || (effect < 0)) {
+                                if ((grade > 100) || (grade < 0)) {
                                     ((MaterialEditText) activity.entries.get(row)).setError("Hata!");
                                 }
-                                if ((parseInt2 > 100) || (parseInt2 < 0)) {
+                                if ((effect > 100) || (effect < 0)) {
                                     ((MaterialEditText) activity.results.get(row)).setError("Hata!");
                                 }
                                 MessageBar.make(activity.scrollView, "Girilen sayılar 0-100 arasında olmak zorundadır!").show();
@@ -135,8 +135,8 @@ public final class CourseMenuListener implements View.OnClickListener {
                             } else {
                                 // rowIndices keeps each row's position in entries and results, so
                                 // the sum check below marks the right effect fields.
-                                grades.add(parseInt);
-                                effects.add(parseInt2);
+                                grades.add(grade);
+                                effects.add(effect);
                                 rowIndices.add(row);
                                 ((MaterialEditText) activity.entries.get(row)).setError(null);
                                 ((MaterialEditText) activity.results.get(row)).setError(null);

@@ -134,11 +134,11 @@ public final class FinalButActionListener implements View.OnClickListener {
                         // bad row.
                         for (int i = 0; i < activity.gradeList.size(); i++) {
                             if ((!Objects.requireNonNull(activity.gradeList.get(i).getText()).toString().equals("")) && !Objects.requireNonNull(activity.weightList.get(i).getText()).toString().equals("")) {
-                                int alternativeNumericValue1 = Integer.parseInt(Objects.requireNonNull(activity.gradeList.get(i).getText()).toString());
-                                int alternativeNumericValue2 = Integer.parseInt(Objects.requireNonNull(activity.weightList.get(i).getText()).toString());
-                                if ((alternativeNumericValue1 <= 100) && (alternativeNumericValue1 >= 0) && (alternativeNumericValue2 <= 100) && (alternativeNumericValue2 >= 0)) {
-                                    grades.add(alternativeNumericValue1);
-                                    weights.add(alternativeNumericValue2);
+                                int grade = Integer.parseInt(Objects.requireNonNull(activity.gradeList.get(i).getText()).toString());
+                                int weight = Integer.parseInt(Objects.requireNonNull(activity.weightList.get(i).getText()).toString());
+                                if ((grade <= 100) && (grade >= 0) && (weight <= 100) && (weight >= 0)) {
+                                    grades.add(grade);
+                                    weights.add(weight);
                                     // grades and weights are compacted to accepted rows only.
                                     // indices keeps each row's original position so errors can be
                                     // set on the right weight field later.
@@ -146,10 +146,10 @@ public final class FinalButActionListener implements View.OnClickListener {
                                     activity.gradeList.get(i).setError(null);
                                     activity.weightList.get(i).setError(null);
                                 } else {
-                                    if ((alternativeNumericValue1 > 100) || (alternativeNumericValue1 < 0)) {
+                                    if ((grade > 100) || (grade < 0)) {
                                         activity.gradeList.get(i).setError("Hata!");
                                     }
-                                    if ((alternativeNumericValue2 > 100) || (alternativeNumericValue2 < 0)) {
+                                    if ((weight > 100) || (weight < 0)) {
                                         activity.weightList.get(i).setError("Hata!");
                                     }
                                     MessageBar.make(activity.scrollView,
@@ -164,11 +164,11 @@ public final class FinalButActionListener implements View.OnClickListener {
                             for (int i = 0; i < indices.size(); i++) {
                                 sum = Integer.parseInt(weights.get(i).toString()) + sum;
                             }
-                            int alternativeNumericValue = Integer.parseInt(activity.vizeEffectField.getText().toString());
+                            int vizeEffect = Integer.parseInt(activity.vizeEffectField.getText().toString());
                             // Weights must total exactly 100. For example, vize 40 + final 60 with
                             // no rows passes, while 40 + 50 + a row of 20 gives 110 and fails. On
                             // failure, every accepted row's weight is marked too.
-                            if (((Integer.parseInt(activity.finalEffectField.getText().toString()) + alternativeNumericValue + sum) != 100)) {
+                            if (((Integer.parseInt(activity.finalEffectField.getText().toString()) + vizeEffect + sum) != 100)) {
                                 activity.vizeEffectField.setError("Hata!");
                                 activity.finalEffectField.setError("Hata!");
                                 for (int i = 0; i < indices.size(); i++) {

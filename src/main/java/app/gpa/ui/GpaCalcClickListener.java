@@ -45,8 +45,8 @@ public final class GpaCalcClickListener implements View.OnClickListener {
                 if (screen.interstitialAd != null) {
                     screen.interstitialAd.show(screen);
                 }
-                double d2 = 0.0d;
-                double d3 = 0.0d;
+                double weightedCredits = 0.0d;
+                double totalCredits = 0.0d;
                 // gradeSpinners and creditSpinners are read by the same index, so they must be the
                 // same length and paired row by row. Scale values: 1–9 step down from 4.0 by 0.5;
                 // 11–20 run 4.0, 3.7, 3.3 … 1.0; 21 is 0; 23–30 run 4.0, 3.75, 3.5, then down by
@@ -55,19 +55,19 @@ public final class GpaCalcClickListener implements View.OnClickListener {
                     // Grade list has three scales; positions 0, 10 and 22 are headers and count as 0.
                     double sonuc = screen.gradeSpinners.get(index).getSelectedItemPosition() == 1 ? 4.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 2 ? 3.5d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 3 ? 3.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 4 ? 2.5d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 5 ? 2.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 6 ? 1.5d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 7 ? 1.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 8 ? 0.5d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 9 ? 0.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 11 ? 4.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 12 ? 3.7d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 13 ? 3.3d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 14 ? 3.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 15 ? 2.7d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 16 ? 2.3d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 17 ? 2.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 18 ? 1.7d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 19 ? 1.3d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 20 ? 1.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() != 21 ? screen.gradeSpinners.get(index).getSelectedItemPosition() == 23 ? 4.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 24 ? 3.75d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 25 ? 3.5d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 26 ? 3.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 27 ? 2.5d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 28 ? 2.0d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 29 ? 1.5d : screen.gradeSpinners.get(index).getSelectedItemPosition() == 30 ? 1.0d : 0.0d : 0.0d;
                     // Each credit item must parse as a number, or parseDouble throws. Example:
-                    // credit 3 at position 1 (4.0) and credit 2 at position 5 (2.0) give d2 = 16,
-                    // d3 = 5, average 3.2.
-                    d2 = (sonuc * Double.parseDouble(screen.creditSpinners.get(index).getSelectedItem().toString())) + d2;
-                    d3 += Double.parseDouble(screen.creditSpinners.get(index).getSelectedItem().toString());
+                    // credit 3 at position 1 (4.0) and credit 2 at position 5 (2.0) give
+                    // weightedCredits = 16, totalCredits = 5, average 3.2.
+                    weightedCredits = (sonuc * Double.parseDouble(screen.creditSpinners.get(index).getSelectedItem().toString())) + weightedCredits;
+                    totalCredits += Double.parseDouble(screen.creditSpinners.get(index).getSelectedItem().toString());
                 }
                 // With no rows both sums are 0 and no dialog appears, so 0/0 is never shown as
                 // NaN.
-                if (d2 != 0.0d || d3 != 0.0d) {
+                if (weightedCredits != 0.0d || totalCredits != 0.0d) {
                     // DecimalFormat uses the default locale, so the separator may be a comma. It
                     // keeps at most two decimals, e.g. 3.2.
-                    String format = new DecimalFormat("##.##").format(d2 / d3);
+                    String format = new DecimalFormat("##.##").format(weightedCredits / totalCredits);
                     AlertDialog.Builder builder = new AlertDialog.Builder(screen);
-                    builder.setMessage("Dönem Ağırlıklı Not Ortalaması: " + format + "\nDönem Toplam Kredi Sayısı: " + d3 + "\nDönem Ağırlıklı Krediler Toplamı: " + d2 + "\nDers Sayısı: " + screen.courseCount);
+                    builder.setMessage("Dönem Ağırlıklı Not Ortalaması: " + format + "\nDönem Toplam Kredi Sayısı: " + totalCredits + "\nDönem Ağırlıklı Krediler Toplamı: " + weightedCredits + "\nDers Sayısı: " + screen.courseCount);
                     builder.setTitle("Hesaplama Sonucu");
                     builder.setPositiveButton("Tamam", null);
                     builder.setCancelable(true);

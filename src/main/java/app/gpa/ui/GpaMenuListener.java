@@ -54,18 +54,18 @@ public final class GpaMenuListener implements View.OnClickListener {
                     } else {
                         // Text that is not a number, such as a lone ".", keeps -1 and is marked
                         // as out of range below.
-                        double parseDouble = -1.0;
-                        double parseDouble2 = -1.0;
+                        double credit = -1.0;
+                        double average = -1.0;
                         try {
-                            parseDouble = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.finalList.get(row)).getText()).toString());
-                            parseDouble2 = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.vizeList.get(row)).getText()).toString());
+                            credit = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.finalList.get(row)).getText()).toString());
+                            average = Double.parseDouble(Objects.requireNonNull(((MaterialEditText) activity.vizeList.get(row)).getText()).toString());
                         } catch (NumberFormatException ignored) {
                         }
-                        if (parseDouble > 100.0 || parseDouble < 0.0 || parseDouble2 < 0.0 || parseDouble2 > 4.0) {
+                        if (credit > 100.0 || credit < 0.0 || average < 0.0 || average > 4.0) {
                             // An out-of-range credit takes precedence. Only the credit field is
                             // marked, even when the average is out of range too.
-                            if (!(parseDouble > 100.0) && !(parseDouble < 0.0)) {
-                                if (parseDouble2 < 0.0 || parseDouble2 > 4.0) {
+                            if (!(credit > 100.0) && !(credit < 0.0)) {
+                                if (average < 0.0 || average > 4.0) {
                                     ((MaterialEditText) activity.vizeList.get(row)).setError("Hata!");
                                     MessageBar.make(activity.scrollView, "Girilen sayılar 0-4 arasında olmak zorundadır!").show();
                                 }
@@ -80,8 +80,8 @@ public final class GpaMenuListener implements View.OnClickListener {
                             ((MaterialEditText) activity.finalList.get(row)).setError(null);
                             // Only in-range rows reach these lists, so credits and averages stay
                             // aligned by index.
-                            averages.add(parseDouble2);
-                            credits.add(parseDouble);
+                            averages.add(average);
+                            credits.add(credit);
                         }
                     }
                     row++;
